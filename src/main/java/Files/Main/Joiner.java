@@ -50,11 +50,9 @@ public class Joiner implements Listener {
                 if (!cfg.getString("sJoiner." + s + ".title").equalsIgnoreCase("null"))
                     plugin.getServer().getOnlinePlayers().forEach(pp -> pp.sendTitle(cfg.getString("sJoiner." + s + ".title").split(";")[0], cfg.getString("sJoiner." + s + ".title").replace("{player}", p.getPlayer().getName()).split(";")[1], 0, 35, 0));
 
-                // Sound.valueOf throws IllegalArgumentException for an unknown name, which this
-                // catch does not handle.
                 try {
                     plugin.getServer().getOnlinePlayers().forEach(pp -> pp.playSound(p.getPlayer().getLocation(), Sound.valueOf(cfg.getString("sJoiner." + s + ".sound")), 100, 100));
-                } catch (NullPointerException EX) {
+                } catch (NullPointerException | IllegalArgumentException EX) {
                     plugin.getServer().getConsoleSender().sendMessage("§fОшибка, плагин не будет воспроизводить звук\n§fИзмените название звука");
                 }
                 return;

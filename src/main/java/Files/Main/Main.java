@@ -10,14 +10,14 @@ public class Main extends JavaPlugin {
         // Colour codes use the section sign, which the console renders as colours.
         this.getServer().getConsoleSender().sendMessage("§fsJoiner -> PLUGIN §aSUCCEFFULY §fENABLED\n§f§fVERSION -> §a0.0.1§fAUTHOR -> §aPluginMaker§fSUPPORT -> §aSupportContact#0000");
 
-        // The defaults are copied and saved only when config.yml already exists.
         final File config = new File(this.getDataFolder() + File.separator + "config.yml");
-        if (config.exists()) {
-            this.getServer().getConsoleSender().sendMessage("§aConfig exists... creating a config.yml");
+        if (!config.exists()) {
+            this.getServer().getConsoleSender().sendMessage("§aConfig is missing... creating a config.yml");
 
             this.getConfig().options().copyDefaults(true);
             saveDefaultConfig();
         }
+        new Joiner(this);
     }
 
     @Override
