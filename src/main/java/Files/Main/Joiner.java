@@ -47,8 +47,8 @@ public class Joiner implements Listener {
                 }
 
                 // title is stored as "title;subtitle"
-                if (!cfg.getString("sJoiner." + s + ".title").equalsIgnoreCase("null"))
-                    plugin.getServer().getOnlinePlayers().forEach(pp -> pp.sendTitle(cfg.getString("sJoiner." + s + ".title").split(";")[0], cfg.getString("sJoiner." + s + ".title").replace("{player}", p.getPlayer().getName()).split(";")[1], 0, 35, 0));
+                if (!String.valueOf(cfg.getString("sJoiner." + s + ".title")).equalsIgnoreCase("null"))
+                    plugin.getServer().getOnlinePlayers().forEach(pp -> pp.sendTitle(cfg.getString("sJoiner." + s + ".title").split(";")[0], (cfg.getString("sJoiner." + s + ".title") + ";").replace("{player}", p.getPlayer().getName()).split(";", -1)[1], 0, 35, 0));
 
                 try {
                     plugin.getServer().getOnlinePlayers().forEach(pp -> pp.playSound(p.getPlayer().getLocation(), Sound.valueOf(cfg.getString("sJoiner." + s + ".sound")), 100, 100));
