@@ -52,7 +52,7 @@ public class Joiner implements Listener {
 
                 try {
                     plugin.getServer().getOnlinePlayers().forEach(p -> p.playSound(e.getPlayer().getLocation(), Sound.valueOf(cfg.getString("sJoiner." + s + ".sound")), 100, 100));
-                } catch (NullPointerException | IllegalArgumentException EX) {
+                } catch (NullPointerException | IllegalArgumentException ex) {
                     plugin.getServer().getConsoleSender().sendMessage("§fОшибка, плагин не будет воспроизводить звук\n§fИзмените название звука");
                 }
                 return;
@@ -61,7 +61,7 @@ public class Joiner implements Listener {
     }
 
     @EventHandler
-    public void onDeaths(PlayerDeathEvent e) {
+    public void onDeath(PlayerDeathEvent e) {
         if (cfg.getBoolean("onDeath")) {
             e.setDeathMessage(null);
         }
