@@ -27,11 +27,11 @@ public class Joiner implements Listener {
     }
 
     @EventHandler
-    public void onJoin (PlayerJoinEvent e) {
+    public void onJoin (PlayerJoinEvent p) {
         // Clearing the vanilla message runs before the custom one, whether or not any permission
         // key matches.
         if (cfg.getBoolean("onJoin")) {
-            e.setJoinMessage(null);
+            p.setJoinMessage(null);
         }
 
         // Re-reads the config on every join; the other handlers keep the instance taken in the
@@ -41,17 +41,17 @@ public class Joiner implements Listener {
         // Only the first key whose permission the player has is applied; the return below stops
         // the loop, so key order in the config decides priority.
         for (String s : cfg.getConfigurationSection("sJoiner").getKeys(false)) {
-            if (e.getPlayer().hasPermission("sjoiner.joinmessage." + s)) {
+            if (p.getPlayer().hasPermission("sjoiner.joinmessage." + s)) {
                 for (String st : cfg.getStringList("sJoiner." + s + ".messages")) {
-                    plugin.getServer().getOnlinePlayers().forEach(p -> p.sendMessage(st));
+                    plugin.getServer().getOnlinePlayers().forEach(pp -> pp.sendMessage(st));
                 }
 
                 // title is stored as "title;subtitle"
                 if (!String.valueOf(cfg.getString("sJoiner." + s + ".title")).equalsIgnoreCase("null"))
-                    plugin.getServer().getOnlinePlayers().forEach(p -> p.sendTitle(cfg.getString("sJoiner." + s + ".title").split(";")[0], (cfg.getString("sJoiner." + s + ".title") + ";").replace("{player}", e.getPlayer().getName()).split(";", -1)[1], 0, 35, 0));
+                    plugin.getServer().getOnlinePlayers().forEach(pp -> pp.sendTitle(cfg.getString("sJoiner." + s + ".title").split(";")[0], (cfg.getString("sJoiner." + s + ".title") + ";").replace("{player}", p.getPlayer().getName()).split(";", -1)[1], 0, 35, 0));
 
                 try {
-                    plugin.getServer().getOnlinePlayers().forEach(p -> p.playSound(e.getPlayer().getLocation(), Sound.valueOf(cfg.getString("sJoiner." + s + ".sound")), 100, 100));
+                    plugin.getServer().getOnlinePlayers().forEach(pp -> pp.playSound(p.getPlayer().getLocation(), Sound.valueOf(cfg.getString("sJoiner." + s + ".sound")), 100, 100));
                 } catch (NullPointerException | IllegalArgumentException ex) {
                     plugin.getServer().getConsoleSender().sendMessage("§fОшибка, плагин не будет воспроизводить звук\n§fИзмените название звука");
                 }
@@ -61,23 +61,23 @@ public class Joiner implements Listener {
     }
 
     @EventHandler
-    public void onDeath(PlayerDeathEvent e) {
+    public void onDeath(PlayerDeathEvent p) {
         if (cfg.getBoolean("onDeath")) {
-            e.setDeathMessage(null);
+            p.setDeathMessage(null);
         }
     }
 
     @EventHandler
-    public void onKick(PlayerKickEvent e) {
+    public void onKick(PlayerKickEvent p) {
         if (cfg.getBoolean("onKick")) {
-            e.setLeaveMessage(null);
+            p.setLeaveMessage(null);
         }
     }
 
     @EventHandler
-    public void onLeave (PlayerQuitEvent e) {
+    public void onLeave (PlayerQuitEvent p) {
         if (cfg.getBoolean("onQuit")) {
-            e.setQuitMessage(null);
+            p.setQuitMessage(null);
         }
     }
 }
